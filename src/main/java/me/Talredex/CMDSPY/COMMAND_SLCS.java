@@ -27,7 +27,11 @@ public class COMMAND_SLCS implements CommandExecutor, Listener {
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-        Player player = (Player) sender;
+        if (!(sender instanceof Player player)){
+            sender.sendMessage("§c Nur Spieler.");
+            sender.sendMessage("§c Players only.");
+            return true;
+        }
         if (!sender.hasPermission("Chat.spy")){
             sender.sendMessage("§c Du Hast keine rechte. §7[§6§oChat.SPY§7]");
             sender.sendMessage("§c Have no right. §7[§6§oChat.SPY§7]");

@@ -9,7 +9,7 @@ import org.junit.*;
 public class SpyTest {
     static String out;
 
-    // Enables Spy from plugin.yml; Staff and Admin are operators.
+    // Staff and Admin are operators.
     @BeforeClass
     public static void run() throws Exception {
         PrintStream console = System.out;

@@ -1,4 +1,4 @@
-// Bukkit server stand-in: main enables the plug-in, then takes players' lines.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.util.*;
