@@ -38,7 +38,7 @@ public class COMMAND_SLCS implements CommandExecutor, Listener {
             return true;
         }
         // Toggle: a present ID is removed and an absent one added, so an ID is never listed twice.
-        if (spying.contains(player.getUniqueId()) == true){
+        if (spying.contains(player.getUniqueId())){
             sender.sendMessage("§6CommandSPY §4Deaktiviert!");
             sender.sendMessage("§6CommandSPY §4Deactivated !");
             spying.remove(player.getUniqueId());
@@ -65,7 +65,7 @@ public class COMMAND_SLCS implements CommandExecutor, Listener {
         for (Player staff : Bukkit.getOnlinePlayers()) {
 
             // A spying player also receives their own commands.
-            if (spying.contains(staff.getUniqueId()) == true)
+            if (spying.contains(staff.getUniqueId()))
                 staff.sendMessage("§6" + playerName + " §b> §7Command §8§m|->§r§e§o " + message);
         }
     }
