@@ -58,8 +58,7 @@ public class COMMAND_SLCS implements CommandExecutor, Listener {
      */
     @EventHandler
     public void onPlayerSpyCommand(PlayerCommandPreprocessEvent event) {
-        Player p = event.getPlayer();
-        String playerName = p.getName();
+        String playerName = event.getPlayer().getName();
         String message = event.getMessage();
 
         for (Player staff : Bukkit.getOnlinePlayers()) {
